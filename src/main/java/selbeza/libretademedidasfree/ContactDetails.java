@@ -238,8 +238,9 @@ public class ContactDetails extends ActionBarActivity implements View.OnClickLis
 		TextView yourTextView = (TextView)findViewById(titleId);
 		String fontPath2 = "fonts/pacifico.ttf";
 		Typeface tf2 = Typeface.createFromAsset(getAssets(), fontPath2);
-		// The platform action bar, and so its title view, exists from API 11 on.
-		if (Build.VERSION.SDK_INT >= 11) {
+		// The platform action bar's title view exists from API 11 on; under AppCompat's toolbar no
+		// view carries that id, the lookup gives null and the title keeps its font.
+		if (Build.VERSION.SDK_INT >= 11 && yourTextView != null) {
 			yourTextView.setTypeface(tf2);
 		}
 

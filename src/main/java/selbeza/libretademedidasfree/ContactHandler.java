@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.text.TextUtils;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -428,8 +429,8 @@ public class ContactHandler extends SQLiteOpenHelper {
     }
 
     /**
-     * The column indices below read a SELECT * result, so they follow the table's stored column
-     * order rather than the columns projection. Failures inside the try are logged and the list
+     * The query selects the columns projection, so the indices below follow it, as in
+     * readAllContacts, whatever the table's stored column order. Failures inside the try are logged and the list
      * holds the rows mapped before the failure. The list is assigned before anything in the try
      * can throw, so the return value is never null. A failure opening the database is not caught.
      */
@@ -442,7 +443,7 @@ public class ContactHandler extends SQLiteOpenHelper {
         try {
             //Creating a empty list of type Contact
             contacts= new ArrayList<>();
-            String QUERY="SELECT * FROM " + TABLE_CONTACT;
+            String QUERY="SELECT " + TextUtils.join(", ", columns) + " FROM " + TABLE_CONTACT;
             Cursor cursor = db.rawQuery(QUERY,null);
             // A new cursor sits at position -1, and isLast compares that to count - 1. With 0 rows
             // both are -1, so the empty branch is taken. With 3 rows, -1 is not 2, so the loop

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the ad service's AdRequest (an ad service is not rebuilt here): test devices are
+ * accepted and nothing is requested.
+ */
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    public static final String DEVICE_ID_EMULATOR = "emulator";
+
+    public static final class Builder {
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
