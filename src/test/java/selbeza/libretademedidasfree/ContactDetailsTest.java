@@ -77,7 +77,7 @@ public class ContactDetailsTest {
 		assertEquals("name1", text(details, R.id.tv_contact_name));
 		assertEquals("address1", text(details, R.id.tv_contact_address));
 		assertEquals("contcuello1", text(details, R.id.tv_contcuello));
-		assertEquals("variosL4", text(details, R.id.tv_variosL4).replace("1", ""));
+		assertEquals("variosL41", text(details, R.id.tv_variosL4));
 		assertEquals("notas1", text(details, R.id.tv_notas));
 		assertEquals(View.GONE, details.findViewById(R.id.tv_varios6).getVisibility());
 		assertEquals(8, photo(details).getWidth());
