@@ -431,8 +431,9 @@ public class ContactHandler extends SQLiteOpenHelper {
     /**
      * The query selects the columns projection, so the indices below follow it, as in
      * readAllContacts, whatever the table's stored column order. Failures inside the try are
-     * logged and the list holds the rows mapped before the failure. The list is assigned before anything in the try
-     * can throw, so the return value is never null. A failure opening the database is not caught.
+     * logged and the list holds the rows mapped before the failure. The list is assigned before
+     * anything in the try can throw, so the return value is never null. A failure opening the
+     * database is not caught.
      */
     public ArrayList<Contact> getAllArray()
     {
