@@ -464,8 +464,8 @@ public class ContactDetails extends ActionBarActivity implements View.OnClickLis
 	 */
 	public void onBackPressed() {             // Prógramamos la acción del boton
 		Intent i = new Intent(this, Main.class);    // backpressed.
-		startActivity(i);
 		i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		startActivity(i);
 		finish();
 		this.finish();
 	}

@@ -266,7 +266,7 @@ public class ContactHandler extends SQLiteOpenHelper {
         long i = db.insert(TABLE_CONTACT, null, values);
         db.close(); // Closing database connection
 
-        return (i != 0) ? true:false;
+        return (i != -1) ? true:false;
 
     }
 
@@ -512,7 +512,8 @@ public class ContactHandler extends SQLiteOpenHelper {
                     contacts.add(contact);
                 }
             }
-            // This runs only when every row mapped. On an exception the close is skipped.
+            // This runs only when every row mapped. On an exception the closes are skipped.
+            cursor.close();
             db.close();
         }
         catch(Exception e)
