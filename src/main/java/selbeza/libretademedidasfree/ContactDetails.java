@@ -235,13 +235,13 @@ public class ContactDetails extends ActionBarActivity implements View.OnClickLis
 		// The action bar title has no id in this app's R class, so it is looked up by name in the
 		// "android" package.
 		int titleId = getResources().getIdentifier("action_bar_title", "id", "android");
-		TextView yourTextView = (TextView)findViewById(titleId);
+		TextView actionBarTitle = (TextView)findViewById(titleId);
 		String fontPath2 = "fonts/pacifico.ttf";
 		Typeface tf2 = Typeface.createFromAsset(getAssets(), fontPath2);
 		// The platform action bar's title view exists from API 11 on; under AppCompat's toolbar no
 		// view carries that id, the lookup gives null and the title keeps its font.
-		if (Build.VERSION.SDK_INT >= 11 && yourTextView != null) {
-			yourTextView.setTypeface(tf2);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && actionBarTitle != null) {
+			actionBarTitle.setTypeface(tf2);
 		}
 
 		String fontPath = "fonts/pacifico.ttf";
