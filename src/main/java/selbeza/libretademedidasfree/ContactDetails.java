@@ -96,11 +96,11 @@ public class ContactDetails extends ActionBarActivity implements View.OnClickLis
 		// Setting photo bitmap factory from extra using file path.
 		ImageView iv_photo = (ImageView) findViewById(R.id.iv_contact_photo);
 		// Populating each of the labels and text boxes with the relevant data.
-		String createphotograph = String.valueOf(extras.getString("photograph"));
+		String photographPath = String.valueOf(extras.getString("photograph"));
 		// The decode test is what decides here: when the path in "photograph" yields no bitmap,
 		// user_icon is shown instead.
-		if (createphotograph != null && !createphotograph.isEmpty()
-				         && !createphotograph.equals("") 
+		if (photographPath != null && !photographPath.isEmpty()
+				         && !photographPath.equals("") 
 				         && BitmapFactory.decodeFile(extras.getString("photograph"), options) != null) {
 		    iv_photo.setImageBitmap(BitmapFactory.decodeFile(extras.getString("photograph")));
 		} else {
