@@ -289,9 +289,9 @@ public class ContactDetails extends ActionBarActivity implements View.OnClickLis
 	public boolean onOptionsItemSelected(MenuItem item) {
 		int itemid = item.getItemId();
 		switch (itemid) {
-		// EditContact forwards this contact and already finishes this screen.
+		// editContact forwards this contact and already finishes this screen.
 		case R.id.edit: {
-			EditContact();
+			editContact();
 			this.finish();
 			this.finish();
 			break;
@@ -377,7 +377,7 @@ public class ContactDetails extends ActionBarActivity implements View.OnClickLis
 		return super.onOptionsItemSelected(item);
 	}
 
-	public void EditContact() {
+	public void editContact() {
 		Intent intent = new Intent(this, EditContact.class);
 		// Setting extras should the Edit contact activity need to 
 		// extract the contact information from it.
