@@ -615,8 +615,7 @@ public class ContactHandler extends SQLiteOpenHelper {
         try
         {
             SQLiteDatabase db = this.getReadableDatabase();
-            String strSQL = "";
-            strSQL = "SELECT  id As _id , * FROM contacts";
+            String strSQL = "SELECT  id As _id , * FROM contacts";
             Cursor recordSet = db.rawQuery(strSQL, null);
             return recordSet;
         } catch (Exception e)
